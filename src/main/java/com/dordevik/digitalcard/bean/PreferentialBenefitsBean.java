@@ -1,0 +1,8 @@
+package com.dordevik.digitalcard.bean;
+
+import java.io.Serializable;
+
+//优惠权益
+public class PreferentialBenefitsBean implements Serializable {
+
+}

@@ -1,0 +1,14 @@
+package com.dordevik.digitalcard.mvvm.member;
+
+import com.dordevik.common.mvvm.BaseViewModel;
+
+/**
+ * Holds no state of its own; only what BaseViewModel gives it.
+ */
+public class ActivityTransferVoucherViewModel extends BaseViewModel {
+
+    public ActivityTransferVoucherViewModel() {
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.dordevik.digitalcard.mvvm.member;
+
+import com.dordevik.common.mvvm.BaseViewModel;
+
+/**
+ * Holds no state of its own; only what BaseViewModel gives it.
+ */
+public class ApplyTransfeViewModel extends BaseViewModel {
+
+    public ApplyTransfeViewModel() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.dordevik.digitalcard.util.key;
+
+/**
+ * 公钥
+ */
+public class PublicKey {
+
+    public String publicKeyBin;
+    public String publicKeyHex;
+}
