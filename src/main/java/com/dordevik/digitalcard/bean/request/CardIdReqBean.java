@@ -1,0 +1,18 @@
+package com.dordevik.digitalcard.bean.request;
+
+import java.io.Serializable;
+
+/**
+ * Request naming a card.
+ */
+public class CardIdReqBean implements Serializable {
+    private String cardId;
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
+    }
+}

@@ -1,0 +1,61 @@
+package com.dordevik.digitalcard.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dordevik.digitalcard.R;
+import com.dordevik.digitalcard.TestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @Before
+    public void init() {
+        TestSupport.initSdk();
+    }
+
+    @Test
+    public void settingsShowCacheClearItAndOpenPasswordChange() {
+        Activity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("设置", ((TextView) activity.findViewById(R.id.center_title)).getText().toString());
+        assertFalse(((TextView) activity.findViewById(R.id.size)).getText().toString().isEmpty());
+
+        TestSupport.click(activity.findViewById(R.id.clear_cache));
+        assertEquals("缓存清理成功", TestSupport.lastToast());
+
+        TestSupport.click(activity.findViewById(R.id.fix_password));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FixPasswordActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordChangeChecksItsFields() {
+        Activity activity = Robolectric.buildActivity(FixPasswordActivity.class).setup().get();
+        assertEquals("修改密码", ((TextView) activity.findViewById(R.id.center_title)).getText().toString());
+
+        TestSupport.click(activity.findViewById(R.id.save));
+        assertEquals("请将密码全部填写！", TestSupport.lastToast());
+
+        ((EditText) activity.findViewById(R.id.old_pass)).setText("12345678");
+        ((EditText) activity.findViewById(R.id.new_pass)).setText("1234567");
+        ((EditText) activity.findViewById(R.id.confirm_pass)).setText("7654321");
+        TestSupport.click(activity.findViewById(R.id.save));
+        assertEquals("密码不一致！", TestSupport.lastToast());
+
+        ((EditText) activity.findViewById(R.id.confirm_pass)).setText("1234567");
+        TestSupport.click(activity.findViewById(R.id.save));
+        assertEquals("密码长度在8到20个字符之间！", TestSupport.lastToast());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.ihsanbal:LoggingInterceptor (not served here): the log levels that Api names.
+package com.ihsanbal.logging;
+
+public enum Level {
+    NONE, BASIC, HEADERS, BODY
+}
