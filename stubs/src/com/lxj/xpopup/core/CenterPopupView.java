@@ -1,0 +1,18 @@
+// Stand-in for XPopup (com.lxj.xpopup): a popup in the middle of the screen.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public class CenterPopupView extends BasePopupView {
+
+    public CenterPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getPopupWidth() {
+        return (int) (getResources().getDisplayMetrics().widthPixels * 0.85f);
+    }
+}

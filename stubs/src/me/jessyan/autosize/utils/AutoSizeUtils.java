@@ -1,0 +1,12 @@
+// Stand-in for AndroidAutoSize (me.jessyan.autosize, not served here): the dp conversion that
+// CommonDialog calls.
+package me.jessyan.autosize.utils;
+
+import android.content.Context;
+
+public class AutoSizeUtils {
+
+    public static int dp2px(Context context, float value) {
+        return (int) (value * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
