@@ -12,6 +12,24 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.hutool.crypto.SmUtil;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.dordevik.common.util.MMKVUtil;
+import com.dordevik.digitalcard.bean.CardInfoBean;
+import com.dordevik.digitalcard.bean.CardPrivacyInformationBean;
+import com.dordevik.digitalcard.util.EncryptUtil;
+import com.dordevik.digitalcard.util.key.KeyManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -33,6 +51,53 @@ public final class TestSupport {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         App.get().setCardInfo(null);
         App.get().init(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * A card created on the server stand-in and saved on the device as the app saves it: its JSON
+     * under CARD_INFO and its mnemonic encrypted with the password under CARD_PRIVATE_INFO.
+     */
+    public static CardInfoBean saveCard(String serverUrl, String rootPath, String did, String password) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(serverUrl + "/card/create").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("{\"rootPath\":\"" + rootPath + "\",\"did\":\"" + did + "\",\"name\":\"工作\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        CardInfoBean card = new CardInfoBean();
+        card.setCardId(GsonUtils.fromJson(reply, com.google.gson.JsonObject.class).getAsJsonObject("data").get("cardId").getAsString());
+        card.setRootPublicKey(rootPath);
+        CardInfoBean.DIDAccountBean account = new CardInfoBean.DIDAccountBean();
+        account.setDid(did);
+        account.setName("工作");
+        card.setDidAccounts(new ArrayList<>());
+        card.getDidAccounts().add(account);
+        card.setCurrentDID(account);
+        App.get().setCardInfo(card);
+        MMKVUtil.get().setString(Constants.CARD_INFO, GsonUtils.toJson(card));
+
+        CardPrivacyInformationBean privacy = new CardPrivacyInformationBean();
+        privacy.setMnemonic(KeyManager.getInstance().getMnemonic());
+        byte[] encrypted = SmUtil.sm4(EncryptUtil.bySHA1(password)).encrypt(GsonUtils.toJson(privacy));
+        MMKVUtil.get().setString(Constants.CARD_PRIVATE_INFO, new String(encrypted, StandardCharsets.ISO_8859_1));
+        return card;
+    }
+
+    /**
+     * The activity's fragment of that type, once it is resumed.
+     */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 
     /**

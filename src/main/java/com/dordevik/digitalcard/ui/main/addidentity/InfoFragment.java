@@ -147,6 +147,10 @@ public class InfoFragment extends BaseMvvmFragment<FragmentCreateAddIdentityInfo
         mBinding.idCard.setText(activityViewModel.idCardFrountBean().getValue().getCardNumber());
 
         mUnioOption = ResUtils.getStringArray(context, R.array.unio_option);
+        mSexOption = ResUtils.getStringArray(context, R.array.sex_option);
+        mNationOption = ResUtils.getStringArray(context, R.array.nation_option);
+        mFaceOption = ResUtils.getStringArray(context, R.array.face_option);
+        mEaerOption = ResUtils.getStringArray(context, R.array.eaer_option);
     }
 
 
