@@ -58,13 +58,7 @@ public final class TestSupport {
      * under CARD_INFO and its mnemonic encrypted with the password under CARD_PRIVATE_INFO.
      */
     public static CardInfoBean saveCard(String serverUrl, String rootPath, String did, String password) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(serverUrl + "/card/create").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(("{\"rootPath\":\"" + rootPath + "\",\"did\":\"" + did + "\",\"name\":\"工作\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        String reply = new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        String reply = post(serverUrl, "/card/create", "{\"rootPath\":\"" + rootPath + "\",\"did\":\"" + did + "\",\"name\":\"工作\"}");
         CardInfoBean card = new CardInfoBean();
         card.setCardId(GsonUtils.fromJson(reply, com.google.gson.JsonObject.class).getAsJsonObject("data").get("cardId").getAsString());
         card.setRootPublicKey(rootPath);
@@ -82,6 +76,19 @@ public final class TestSupport {
         byte[] encrypted = SmUtil.sm4(EncryptUtil.bySHA1(password)).encrypt(GsonUtils.toJson(privacy));
         MMKVUtil.get().setString(Constants.CARD_PRIVATE_INFO, new String(encrypted, StandardCharsets.ISO_8859_1));
         return card;
+    }
+
+    /**
+     * Posts JSON to the server stand-in and returns its reply.
+     */
+    public static String post(String serverUrl, String path, String json) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(serverUrl + path).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /**

@@ -21,8 +21,20 @@ public class CardPrivacyInformationBean implements Serializable {
      * The holder's private details shown on the member card.
      */
     public static class PrivateCardInfo implements Serializable {
-        public String name;
-        public String id;
-        public String union;
+        private String name;
+        private String id;
+        private String union;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getUnion() {
+            return union;
+        }
     }
 }

@@ -223,7 +223,7 @@ public class CardMainActivity extends BaseMVVMActivity<ActivityCardMainBinding, 
     }
 
 
-    public static class MemberFragmentStateAdapter extends BaseFragmentStateAdapter {
+    public static class MemberFragmentStateAdapter extends BaseFragmentStateAdapter<Integer> {
 
         /**
          * Caches fragments by data value so repeated createFragment calls for the same tab return

@@ -43,7 +43,7 @@ public class QrCodeActivity extends BaseMVVMActivity<ActivityIdQrcodeBinding, Qr
         credentialId = getIntent().getStringExtra("credentialId");
         pwd = getIntent().getStringExtra("pwd");
         mBinding.qrCode.setImageBitmap(CodeUtils.createQRCode(App.get().getCardInfo().getCurrentDID().getDid(), 600));
-        mBinding.id_2.setText(App.get().getCardInfo().getCurrentDID().getDid());
+        mBinding.id.setText(App.get().getCardInfo().getCurrentDID().getDid());
         //启动失效倒计时
         if (null == timer) {
             timer = new CountDownTimer(60 * 1000, 1000) {

@@ -60,7 +60,7 @@ public class MemberActivity extends BaseActivity<ActivityUnionMemberBinding> {
 
     }
 
-    public static class MemberFragmentStateAdapter extends BaseFragmentStateAdapter {
+    public static class MemberFragmentStateAdapter extends BaseFragmentStateAdapter<Integer> {
         private HashMap<Integer, Fragment> fragments = new HashMap<>();
 
         public MemberFragmentStateAdapter(@NonNull FragmentActivity fragmentActivity, ArrayList<Integer> data) {

@@ -63,7 +63,7 @@ public class CreateCardActivity extends BaseMVVMActivity<ActivityCreateCardBindi
 
     }
 
-    public static class CardFragmentStateAdapter extends BaseFragmentStateAdapter{
+    public static class CardFragmentStateAdapter extends BaseFragmentStateAdapter<Integer> {
 
         private HashMap<Integer, Fragment> fragments = new HashMap<>();
 

@@ -65,7 +65,7 @@ public class AuthorizationActivity extends BaseMVVMActivity<ActivityAuthorizatio
 
     }
 
-    public static class AuthorizationFragmentStateAdapter extends BaseFragmentStateAdapter {
+    public static class AuthorizationFragmentStateAdapter extends BaseFragmentStateAdapter<Integer> {
 
         private HashMap<Integer, Fragment> fragments = new HashMap<>();
 

@@ -1,0 +1,68 @@
+package com.dordevik.digitalcard.ui.main.authorization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordevik.common.util.MMKVUtil;
+import com.dordevik.digitalcard.Constants;
+import com.dordevik.digitalcard.R;
+import com.dordevik.digitalcard.TestSupport;
+import com.dordevik.digitalcard.ui.main.ScanActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthorizationActivityTest {
+
+    private static boolean checked(RecyclerView list, int position) {
+        return list.getChildAt(position).findViewById(R.id.check).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void scanResultLeadsThroughCodeAndCardChoiceToTheFinish() {
+        TestSupport.initSdk();
+        MMKVUtil.get().setString(Constants.MAIN_MEMBER_LIST,
+                "{\"list\":[{\"credentialId\":\"1\",\"union\":\"成都高新工会\"},{\"credentialId\":\"2\",\"union\":\"四川省工会\"}]}");
+
+        ActivityController<ScanActivity> scan = Robolectric.buildActivity(ScanActivity.class).setup();
+        scan.get().onScanResultCallback(new Result("did:test:1", null, null, BarcodeFormat.QR_CODE));
+        Intent next = shadowOf(scan.get()).getNextStartedActivity();
+        assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(scan.get().isFinishing());
+        scan.destroy();
+
+        FragmentActivity activity = Robolectric.buildActivity(AuthorizationActivity.class, next).setup().get();
+        View code = TestSupport.fragment(activity, VerifyCodeFragment.class).requireView();
+        ((EditText) code.findViewById(R.id.code)).setText("12");
+        TestSupport.click(code.findViewById(R.id.next));
+        assertEquals("请输入验证码！", TestSupport.lastToast());
+        ((EditText) code.findViewById(R.id.code)).setText("1234");
+        TestSupport.click(code.findViewById(R.id.next));
+
+        View choose = TestSupport.fragment(activity, ChooseCardFragment.class).requireView();
+        RecyclerView list = choose.findViewById(R.id.list);
+        TestSupport.waitFor(() -> list.getChildCount() == 2);
+        assertTrue(checked(list, 0) && !checked(list, 1));
+        TestSupport.click(list.getChildAt(1));
+        TestSupport.waitFor(() -> checked(list, 1) && !checked(list, 0));
+        TestSupport.click(choose.findViewById(R.id.next));
+
+        View finish = TestSupport.fragment(activity, FinishFragment.class).requireView();
+        TestSupport.click(finish.findViewById(R.id.next));
+        assertTrue(activity.isFinishing());
+    }
+}
