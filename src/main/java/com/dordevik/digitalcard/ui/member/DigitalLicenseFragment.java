@@ -30,11 +30,13 @@ import com.dordevik.common.base.BaseMvvmFragment;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.digitalcard.App;
+import com.dordevik.digitalcard.Constants;
 import com.dordevik.digitalcard.R;
 import com.dordevik.digitalcard.bean.CardInfoBean;
 import com.dordevik.digitalcard.bean.CardPrivacyInformationBean;
 import com.dordevik.digitalcard.bean.MemberAddBean;
 import com.dordevik.digitalcard.bean.MemberCardBean;
+import com.dordevik.digitalcard.bean.demo.MainMemberCardList;
 import com.dordevik.digitalcard.bean.request.DidCredentialRequestBean;
 import com.dordevik.digitalcard.databinding.FragmentDigitalLicenseBinding;
 import com.dordevik.digitalcard.dialog.PasswordDialog;
@@ -157,6 +159,10 @@ public class DigitalLicenseFragment extends BaseMvvmFragment<FragmentDigitalLice
                 } else {
                     datas.addAll(memberCardBeans);
                 }
+                // 会员证列表供身份授权选择
+                MainMemberCardList memberList = new MainMemberCardList();
+                memberList.setList(memberCardBeans == null ? new ArrayList<>() : new ArrayList<>(memberCardBeans));
+                MMKVUtil.get().setString(Constants.MAIN_MEMBER_LIST, GsonUtils.toJson(memberList));
                 adapter.notifyDataSetChanged();
                 mBinding.refreshLayout.finishRefresh();
             }
