@@ -2,8 +2,7 @@
 package com.raydid.sdk.enums;
 
 public enum ServiceEnum {
-    VERIFIABLE_CREDENTIAL("0", "VerifiableCredentialService"),
-    LINKED_DOMAINS("1", "LinkedDomains");
+    VERIFIABLE_CREDENTIAL("0", "VerifiableCredentialService");
 
     private final String key;
     private final String value;

@@ -66,8 +66,4 @@ public abstract class BasePickerView {
             dialog.dismiss();
         }
     }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
 }
