@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import com.dordevik.digitalcard.databinding.XuiIncludePickerViewTopbarBinding;
 import com.dordevik.digitalcard.databinding.XuiLayoutPickerViewBaseBinding;
 
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
 /**
  * A picker shown along the bottom of the screen: a top bar with cancel, title and confirm over the
  * wheels of a subclass. Cancel closes it; confirm calls onConfirm() and closes it.
@@ -42,7 +44,8 @@ public abstract class BasePickerView {
      * Puts the top bar above the subclass's content in the picker.
      */
     protected void setContent(LinearLayout content) {
-        content.addView(topBar.getRoot(), 0);
+        int height = AutoSizeUtils.dp2px(context, 48);
+        content.addView(topBar.getRoot(), 0, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         base.contentContainer.addView(content);
     }
 

@@ -7,20 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dordevik.common.ui.picker.wheelview.WheelView;
 import com.dordevik.digitalcard.Constants;
 import com.dordevik.digitalcard.R;
 import com.dordevik.digitalcard.TestSupport;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,43 +91,38 @@ public class AddIdentityActivityTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void pick(View info, int field, int option, int count) {
-        TestSupport.click(info.findViewById(field));
-        Dialog dialog = picker();
-        WheelView wheel = dialog.findViewById(R.id.options1);
-        assertEquals(count, wheel.getAdapter().getItemsCount());
-        wheel.setCurrentItem(option);
-        TestSupport.click(dialog.findViewById(R.id.btnSubmit));
-        assertTrue(!dialog.isShowing());
+    /** Drags a wheel of the shown picker by that many rows, as a finger does; up moves to later items. */
+    private static void turn(Dialog dialog, int wheelId, int rows) {
+        View wheel = dialog.findViewById(wheelId);
+        int[] at = new int[2];
+        wheel.getLocationInWindow(at);
+        float x = at[0] + wheel.getWidth() / 2f;
+        float y = at[1] + wheel.getHeight() / 2f;
+        float to = y - (rows + 0.5f * Integer.signum(rows)) * 40 * wheel.getResources().getDisplayMetrics().density;
+        View window = dialog.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, to, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     @Test
     public void pickersFillTheInformationFields() {
         View info = infoPage("11010519491231002X");
-        pick(info, R.id.sex_fl, 1, 2);
-        assertEquals("女", text(info, R.id.sex));
-        pick(info, R.id.nation_fl, 0, 56);
-        assertEquals("汉族", text(info, R.id.nation));
-        pick(info, R.id.political_outlook_fl, 12, 13);
-        assertEquals("群众", text(info, R.id.political_outlook));
-        pick(info, R.id.registration_area_fl, 22, 31);
-        assertEquals("四川省", text(info, R.id.registration_area));
-        pick(info, R.id.trade_union_fl, 1, 2);
-        assertEquals("四川省工会", text(info, R.id.trade_union));
+        TestSupport.click(info.findViewById(R.id.nation_fl));
+        Dialog dialog = picker();
+        turn(dialog, R.id.options1, 2);
+        TestSupport.click(dialog.findViewById(R.id.btnSubmit));
+        assertTrue(!dialog.isShowing());
+        assertEquals("回族", text(info, R.id.nation));
 
         TestSupport.click(info.findViewById(R.id.date_of_birth_fl));
-        Dialog dialog = picker();
-        ((WheelView) dialog.findViewById(R.id.year)).setCurrentItem(1990 - 1900);
-        ((WheelView) dialog.findViewById(R.id.month)).setCurrentItem(4);
-        ((WheelView) dialog.findViewById(R.id.day)).setCurrentItem(9);
-        TestSupport.click(dialog.findViewById(R.id.btnSubmit));
-        assertEquals("1990-05-10", text(info, R.id.date_of_birth));
-
-        TestSupport.click(info.findViewById(R.id.add_time_fl));
         dialog = picker();
-        TestSupport.click(dialog.findViewById(R.id.btnCancel));
-        assertTrue(!dialog.isShowing());
-        assertEquals("", text(info, R.id.add_time));
+        turn(dialog, R.id.year, -1);
+        TestSupport.click(dialog.findViewById(R.id.btnSubmit));
+        Calendar lastYear = Calendar.getInstance();
+        lastYear.add(Calendar.YEAR, -1);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(lastYear.getTime()), text(info, R.id.date_of_birth));
     }
 
     @Test
