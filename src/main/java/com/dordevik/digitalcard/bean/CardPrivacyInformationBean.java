@@ -4,10 +4,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * What the card keeps encrypted with the password: its mnemonic words.
+ * What the card keeps encrypted with the password: its mnemonic words and, once an identity is
+ * added, the holder's details.
  */
 public class CardPrivacyInformationBean implements Serializable {
     private ArrayList<String> mnemonic;
+    private PrivateCardInfo privateCardInfo;
 
     public ArrayList<String> getMnemonic() {
         return mnemonic;
@@ -15,6 +17,14 @@ public class CardPrivacyInformationBean implements Serializable {
 
     public void setMnemonic(ArrayList<String> mnemonic) {
         this.mnemonic = mnemonic;
+    }
+
+    public PrivateCardInfo getPrivateCardInfo() {
+        return privateCardInfo;
+    }
+
+    public void setPrivateCardInfo(PrivateCardInfo privateCardInfo) {
+        this.privateCardInfo = privateCardInfo;
     }
 
     /**
@@ -29,12 +39,24 @@ public class CardPrivacyInformationBean implements Serializable {
             return name;
         }
 
+        public void setName(String name) {
+            this.name = name;
+        }
+
         public String getId() {
             return id;
         }
 
+        public void setId(String id) {
+            this.id = id;
+        }
+
         public String getUnion() {
             return union;
+        }
+
+        public void setUnion(String union) {
+            this.union = union;
         }
     }
 }

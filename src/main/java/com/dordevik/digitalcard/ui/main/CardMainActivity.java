@@ -60,7 +60,7 @@ public class CardMainActivity extends BaseMVVMActivity<ActivityCardMainBinding, 
      * The icons array is indexed by the same position as tabs in getViewAtI, so both arrays must
      * stay the same length as the adapter data (three).
      */
-    private int[] icons = {R.drawable.icon_main_nszzz, R.drawable.icon_main_yhfl, R.drawable.icon_main_zhpz};
+    private int[] icons = {R.drawable.icon_main_nszzz, R.drawable.icon_main_zhpz, R.drawable.icon_main_yhfl};
 
 
     @Override
@@ -168,11 +168,13 @@ public class CardMainActivity extends BaseMVVMActivity<ActivityCardMainBinding, 
                     @Override
                     public void onChange(BottomPopupView dialog, CardInfoBean.DIDAccountBean accountBean) {
                         // Switches the current DID in memory, refreshes the header, then stores
-                        // the whole card info as JSON under "CARD_INFO" so the choice persists.
+                        // the whole card info as JSON under "CARD_INFO" so the choice persists,
+                        // and has the licence list reload for the new DID.
                         App.get().getCardInfo().setCurrentDID(accountBean);
                         initData();
                         String cardInfoStr = GsonUtils.toJson(App.get().getCardInfo());
                         MMKVUtil.get().setString("CARD_INFO", cardInfoStr);
+                        LiveEventBus.get("MAIN_REFERSH_EVENT").post("");
                         dialog.dismiss();
                     }
                 }))

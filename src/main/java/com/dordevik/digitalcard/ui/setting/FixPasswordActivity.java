@@ -5,16 +5,23 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.hutool.crypto.SmUtil;
+import cn.hutool.crypto.symmetric.SymmetricCrypto;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
+import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.digitalcard.R;
 import com.dordevik.digitalcard.databinding.ActivityFixPasswordBinding;
 import com.dordevik.digitalcard.mvvm.MainViewModel;
+import com.dordevik.digitalcard.util.EncryptUtil;
+
+import java.nio.charset.StandardCharsets;
 
 /**
- * Screen for changing the password; it only checks the three fields locally, and nothing is sent
- * or saved from here.
+ * Screen for changing the password: after checking the three fields, the card's private
+ * information is opened with the old password and saved again under the new one. Nothing is sent.
  */
 public class FixPasswordActivity extends BaseMVVMActivity<ActivityFixPasswordBinding, MainViewModel> {
 
@@ -64,8 +71,8 @@ public class FixPasswordActivity extends BaseMVVMActivity<ActivityFixPasswordBin
             ToastUtils.showLong("请将密码全部填写！");
             return;
         }
-        // Only the new password is compared with the confirmation; the old one is only required to
-        // be non-empty.
+        // Only the new password is compared with the confirmation; the old one is checked below by
+        // opening the card's private information with it.
         if (!newPassData.equals(confirmPass)) {
             ToastUtils.showLong("密码不一致！");
             return;
@@ -78,5 +85,20 @@ public class FixPasswordActivity extends BaseMVVMActivity<ActivityFixPasswordBin
             ToastUtils.showLong("密码长度在8到20个字符之间！");
             return;
         }
+
+        String enInfo = MMKVUtil.get().getString("CARD_PRIVATE_INFO", "");
+        String infoStr;
+        try {
+            SymmetricCrypto oldSm4 = SmUtil.sm4(EncryptUtil.bySHA1(oldPassData));
+            infoStr = new String(oldSm4.decrypt(enInfo.getBytes(StandardCharsets.ISO_8859_1)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            ToastUtils.showLong("密码错误请重试！");
+            return;
+        }
+        SymmetricCrypto sm4 = SmUtil.sm4(EncryptUtil.bySHA1(newPassData));
+        byte[] encrypt = sm4.encrypt(infoStr);
+        MMKVUtil.get().setString("CARD_PRIVATE_INFO", new String(encrypt, StandardCharsets.ISO_8859_1));
+        ToastUtils.showLong("密码修改成功！");
+        finish();
     }
 }

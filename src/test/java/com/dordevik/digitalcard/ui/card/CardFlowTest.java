@@ -1,6 +1,7 @@
 package com.dordevik.digitalcard.ui.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,12 @@ public class CardFlowTest {
         return words;
     }
 
+    /** Taps the word among those left to pick. */
+    private static void pick(RecyclerView upset, String word) {
+        TestSupport.waitFor(() -> words(upset).contains(word));
+        TestSupport.click(upset.getChildAt(words(upset).indexOf(word)));
+    }
+
     @Test
     public void createCardStepByStep() {
         FragmentActivity activity = Robolectric.buildActivity(CreateCardActivity.class).setup().get();
@@ -113,18 +120,16 @@ public class CardFlowTest {
         List<String> mnemonic = words(word);
         TestSupport.click(addWord.findViewById(R.id.next));
         TestSupport.waitFor(() -> upset.getChildCount() == 12 && word.getChildCount() == 0);
-        TestSupport.click(upset.getChildAt(1));
-        for (int i = 0; i < 11; i++) {
-            TestSupport.waitFor(() -> upset.getChildCount() > 0);
-            TestSupport.click(upset.getChildAt(0));
+        assertNotEquals(mnemonic, words(upset));
+        for (int i = 11; i >= 0; i--) {
+            pick(upset, mnemonic.get(i));
         }
         TestSupport.click(addWord.findViewById(R.id.finish));
         assertEquals("请重新检查助记词顺序！", TestSupport.lastToast());
         TestSupport.click(addWord.findViewById(R.id.up));
         TestSupport.click(addWord.findViewById(R.id.next));
         for (int i = 0; i < 12; i++) {
-            TestSupport.waitFor(() -> upset.getChildCount() > 0);
-            TestSupport.click(upset.getChildAt(0));
+            pick(upset, mnemonic.get(i));
         }
         TestSupport.waitFor(() -> word.getChildCount() == 12);
         assertEquals(mnemonic, words(word));

@@ -105,7 +105,9 @@ public class CardMainActivityTest {
 
     @Test
     public void accountsAreCreatedListedAndSwitched() throws Exception {
-        TestSupport.saveCard(server.url(), "root-1", "did:test:1", "password1");
+        CardInfoBean card = TestSupport.saveCard(server.url(), "root-1", "did:test:1", "password1");
+        TestSupport.post(server.url(), "/identity/checkIdentity", "{\"cardId\":\"" + card.getCardId()
+                + "\",\"did\":\"did:test:1\",\"name\":\"张三\",\"code\":\"11010519491231002X\"}");
         Activity create = Robolectric.buildActivity(CreateAccountActivity.class).setup().get();
         String newDid = ((TextView) create.findViewById(R.id.did)).getText().toString();
         assertTrue(newDid.startsWith("did:"));
@@ -124,7 +126,9 @@ public class CardMainActivityTest {
                 java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(onServer.contains(newDid));
 
-        Activity main = Robolectric.buildActivity(CardMainActivity.class).setup().get();
+        FragmentActivity main = Robolectric.buildActivity(CardMainActivity.class).setup().get();
+        RecyclerView licences = TestSupport.fragment(main, DigitalLicenseFragment.class).requireView().findViewById(R.id.list);
+        TestSupport.waitFor(() -> licences.getChildCount() == 1 && licences.getChildAt(0).findViewById(R.id.add_bg) != null);
         TestSupport.click(main.findViewById(R.id.accountsList));
         Dialog accounts = dialog();
         RecyclerView list = accounts.findViewById(R.id.list);
@@ -136,6 +140,8 @@ public class CardMainActivityTest {
         assertEquals("did:test:1", App.get().getCardInfo().getCurrentDID().getDid());
         assertEquals("did:test:1", GsonUtils.fromJson(MMKVUtil.get().getString(Constants.CARD_INFO), CardInfoBean.class).getCurrentDID().getDid());
         assertEquals("did:test:1", ((TextView) main.findViewById(R.id.did)).getText().toString());
+        TestSupport.waitFor(() -> licences.getChildCount() == 1 && licences.getChildAt(0).findViewById(R.id.qr_code) != null);
+        assertTrue(MMKVUtil.get().getString(Constants.MAIN_MEMBER_LIST).contains("did:test:1"));
 
         TestSupport.click(main.findViewById(R.id.accountsList));
         TestSupport.click(dialog().findViewById(R.id.create));

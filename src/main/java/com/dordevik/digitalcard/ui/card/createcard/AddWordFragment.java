@@ -17,6 +17,7 @@ import com.dordevik.digitalcard.databinding.FragmentCreateCardAddWordBinding;
 import com.dordevik.digitalcard.mvvm.card.createcard.CreateCardViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class AddWordFragment extends BaseFragment<FragmentCreateCardAddWordBinding> {
@@ -108,6 +109,7 @@ public class AddWordFragment extends BaseFragment<FragmentCreateCardAddWordBindi
     private void checkNext() {
         upsetWords.clear();
         upsetWords.addAll(words);
+        Collections.shuffle(upsetWords);
         upsetAdapter.notifyDataSetChanged();
         words.clear();
         keyAdapter.notifyDataSetChanged();

@@ -126,6 +126,12 @@ public class InfoFragment extends BaseMvvmFragment<FragmentCreateAddIdentityInfo
                                     ToastUtils.showLong("密码错误请重试！");
                                     return;
                                 }
+                                CardPrivacyInformationBean.PrivateCardInfo privateCardInfo = new CardPrivacyInformationBean.PrivateCardInfo();
+                                privateCardInfo.setName(mBinding.name.getText().toString().trim());
+                                privateCardInfo.setId(mBinding.idCard.getText().toString().trim());
+                                privateCardInfo.setUnion(mBinding.tradeUnion.getText().toString().trim());
+                                bean.setPrivateCardInfo(privateCardInfo);
+                                MMKVUtil.get().setString("CARD_PRIVATE_INFO", new String(sm4.encrypt(GsonUtils.toJson(bean)), StandardCharsets.ISO_8859_1));
 
                                 dialog.dismiss();
                                 CheckIdentityRequestBean requestBean = new CheckIdentityRequestBean();

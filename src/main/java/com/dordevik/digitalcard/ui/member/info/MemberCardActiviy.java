@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.hutool.crypto.SmUtil;
 import cn.hutool.crypto.symmetric.SymmetricCrypto;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
@@ -25,6 +26,7 @@ import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.digitalcard.R;
+import com.dordevik.digitalcard.bean.CardPrivacyInformationBean;
 import com.dordevik.digitalcard.bean.MemberCardBean;
 import com.dordevik.digitalcard.databinding.ActivityMemberCardBinding;
 import com.dordevik.digitalcard.dialog.PasswordDialog;
@@ -183,7 +185,11 @@ public class MemberCardActiviy extends BaseMVVMActivity<ActivityMemberCardBindin
                         String enInfo = MMKVUtil.get().getString("CARD_PRIVATE_INFO", "");
                         try {
                             // Decryption only succeeds with the correct password
-                            new String(sm4.decrypt(enInfo.getBytes(StandardCharsets.ISO_8859_1)), StandardCharsets.UTF_8);
+                            String infoStr = new String(sm4.decrypt(enInfo.getBytes(StandardCharsets.ISO_8859_1)), StandardCharsets.UTF_8);
+                            CardPrivacyInformationBean cardInfo = GsonUtils.fromJson(infoStr, CardPrivacyInformationBean.class);
+                            if (cardInfo.getPrivateCardInfo() != null) {
+                                mViewModel.info.setValue(cardInfo.getPrivateCardInfo());
+                            }
                             dialog.dismiss();
                             mBinding.tipLl.animate().alpha(0).setDuration(900).setInterpolator(new LinearInterpolator()).setListener(new AnimatorListenerAdapter() {
                                 @Override

@@ -9,11 +9,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dordevik.digitalcard.Constants;
 import com.dordevik.digitalcard.R;
 import com.dordevik.digitalcard.TestSupport;
 import com.dordevik.digitalcard.bean.MemberCardBean;
+import com.dordevik.digitalcard.ui.main.addidentity.AddIdentityActivity;
+import com.dordevik.digitalcard.ui.main.addidentity.InfoFragment;
+import com.dordevik.digitalcard.ui.main.addidentity.VerificationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +31,23 @@ import org.robolectric.shadows.ShadowDialog;
 public class MemberCardActiviyTest {
 
     @Test
-    public void passwordGateThenPagesThroughTheCard() throws Exception {
+    public void passwordGateThenPagesThroughTheCardWithItsHolder() throws Exception {
         TestSupport.initSdk();
         stubs.CardServer server = stubs.CardServer.start(0);
+        Constants.BASE_URL = server.url();
         try {
             TestSupport.saveCard(server.url(), "root-1", "did:test:1", "password1");
+            FragmentActivity add = Robolectric.buildActivity(AddIdentityActivity.class).setup().get();
+            View verify = TestSupport.fragment(add, VerificationFragment.class).requireView();
+            ((EditText) verify.findViewById(R.id.name)).setText("张三");
+            ((EditText) verify.findViewById(R.id.card_id)).setText("11010519491231002X");
+            TestSupport.click(verify.findViewById(R.id.next));
+            TestSupport.click(TestSupport.fragment(add, InfoFragment.class).requireView().findViewById(R.id.submit));
+            TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog password = ShadowDialog.getLatestDialog();
+            ((EditText) password.findViewById(R.id.pass)).setText("password1");
+            TestSupport.click(password.findViewById(R.id.submit));
+            TestSupport.waitFor(add::isFinishing);
         } finally {
             server.stop();
         }
@@ -52,6 +69,11 @@ public class MemberCardActiviyTest {
         for (int page = 1; page <= 6; page++) {
             TestSupport.click(activity.findViewById(R.id.next));
             assertEquals(page + "/6", num.getText().toString());
+            if (page == 2) {
+                View holder = TestSupport.fragment(activity, MemberInfo3Fragment.class).requireView();
+                assertEquals("张三", ((TextView) holder.findViewById(R.id.name)).getText().toString());
+                assertEquals("11010519491231002X", ((TextView) holder.findViewById(R.id.id_card)).getText().toString());
+            }
         }
         assertEquals("关闭", ((TextView) activity.findViewById(R.id.next_b)).getText().toString());
         TestSupport.click(activity.findViewById(R.id.next));
