@@ -23,9 +23,8 @@ public class XPopup {
             return this;
         }
 
-        /** Shows the popup in the activity's own window rather than a window of its own. */
+        /** Accepted; every popup here shows in a dialog window. */
         public Builder isViewMode(boolean viewMode) {
-            info.isViewMode = viewMode;
             return this;
         }
 
@@ -50,9 +49,8 @@ public class XPopup {
             return this;
         }
 
-        /** Bottom popups can be dragged down to close. */
+        /** Accepted; popups here cannot be dragged. */
         public Builder enableDrag(boolean enableDrag) {
-            info.enableDrag = enableDrag;
             return this;
         }
 
@@ -74,8 +72,8 @@ public class XPopup {
             return this;
         }
 
+        /** Accepted; popups here show without animation. */
         public Builder animationDuration(int duration) {
-            info.animationDuration = duration;
             return this;
         }
 

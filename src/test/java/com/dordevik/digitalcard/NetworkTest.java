@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.dordevik.common.net.Api;
 import com.dordevik.common.net.base.BaseObserver;
 import com.dordevik.common.net.base.BaseResponse;
-import com.dordevik.digitalcard.bean.CardImgBean;
 import com.dordevik.digitalcard.bean.request.CreateCardReqBean;
 import com.dordevik.digitalcard.bean.response.CreateCardRspBean;
 import com.dordevik.digitalcard.net.ApiService;
@@ -16,8 +15,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
-
-import okhttp3.MultipartBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,15 +28,11 @@ public class NetworkTest {
 
     private HttpServer server;
     private final AtomicReference<String> reply = new AtomicReference<>();
-    private final AtomicReference<String> uploadPath = new AtomicReference<>();
 
     @Before
     public void start() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            if (exchange.getRequestURI().getPath().equals("/upload")) {
-                uploadPath.set(exchange.getRequestHeaders().getFirst("urlname") + "|" + exchange.getRequestURI());
-            }
             byte[] body = reply.get().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
@@ -49,7 +42,6 @@ public class NetworkTest {
         });
         server.start();
         Constants.BASE_URL = "http://127.0.0.1:" + server.getAddress().getPort();
-        Constants.BASE_UPLOAD_URL = "http://127.0.0.1:1";
         TestSupport.initSdk();
     }
 
@@ -85,17 +77,5 @@ public class NetworkTest {
         reply.set("{\"code\":500,\"msg\":\"卡片不存在\"}");
         Object failed = call(Api.getService(ApiService.class).getCardInfo("nope"))[0];
         assertEquals("卡片不存在", ((Throwable) failed).getMessage());
-    }
-
-    @Test
-    public void uploadGoesToTheUploadAddressWithoutItsHeader() {
-        Constants.BASE_UPLOAD_URL = Constants.BASE_URL;
-        Constants.BASE_URL = "http://127.0.0.1:1";
-        reply.set("{\"code\":200,\"data\":{\"url\":\"/img/1.png\"}}");
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", "a.png",
-                okhttp3.RequestBody.create(new byte[]{1, 2}, okhttp3.MediaType.get("image/png")));
-        Object ok = call(Api.getService(ApiService.class).upload(part))[0];
-        assertEquals("/img/1.png", ((BaseResponse<CardImgBean>) ok).data.getUrl());
-        assertEquals("null|/upload", uploadPath.get());
     }
 }

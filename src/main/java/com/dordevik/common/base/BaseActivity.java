@@ -1,9 +1,15 @@
 package com.dordevik.common.base;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -81,7 +87,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
 
     public void startActivity(Class<?> clazz) {
-        startActivity(new android.content.Intent(this, clazz));
+        startActivity(new Intent(this, clazz));
     }
 
     /**
@@ -89,12 +95,12 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
      */
     public void showLoadingView(boolean show) {
         if (show && loadingView == null) {
-            android.widget.FrameLayout frame = new android.widget.FrameLayout(this);
+            FrameLayout frame = new FrameLayout(this);
             frame.setClickable(true);
-            android.widget.ProgressBar bar = new android.widget.ProgressBar(this);
-            frame.addView(bar, new android.widget.FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+            ProgressBar bar = new ProgressBar(this);
+            frame.addView(bar, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
             loadingView = frame;
-            addContentView(frame, new android.view.ViewGroup.LayoutParams(-1, -1));
+            addContentView(frame, new ViewGroup.LayoutParams(-1, -1));
         }
         if (loadingView != null) {
             loadingView.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -109,12 +115,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
                             Toolbar toolbar, OnMenuCallback callback) {
         menuCallback = callback;
         int color = ContextCompat.getColor(this, colorRes);
-        if (statusView != null) {
-            statusView.setBackgroundColor(color);
-        }
-        if (toolbar == null) {
-            return;
-        }
+        statusView.setBackgroundColor(color);
         toolbar.setBackgroundColor(color);
         if (showBack && backIcon != 0) {
             toolbar.setNavigationIcon(backIcon);
@@ -172,7 +173,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
         @Override
         public void onClick(View v) {
-            long now = android.os.SystemClock.uptimeMillis();
+            long now = SystemClock.uptimeMillis();
             if (lastClick != 0 && now - lastClick < INTERVAL) {
                 return;
             }

@@ -73,9 +73,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     public void showLoadingView(boolean show) {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity<?>) getActivity()).showLoadingView(show);
-        }
+        ((BaseActivity<?>) getActivity()).showLoadingView(show);
     }
 
     public abstract static class OnSingleClickListener extends BaseActivity.OnSingleClickListener {

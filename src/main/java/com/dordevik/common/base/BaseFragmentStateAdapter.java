@@ -20,6 +20,6 @@ public abstract class BaseFragmentStateAdapter<T> extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return data == null ? 0 : data.size();
+        return data.size();
     }
 }

@@ -10,10 +10,6 @@ public class CardKeyBean implements Serializable {
     private String publicKey;
     private int type;
 
-    public String getPath() {
-        return path;
-    }
-
     public void setPath(String path) {
         this.path = path;
     }
@@ -24,10 +20,6 @@ public class CardKeyBean implements Serializable {
 
     public void setPublicKey(String publicKey) {
         this.publicKey = publicKey;
-    }
-
-    public int getType() {
-        return type;
     }
 
     public void setType(int type) {

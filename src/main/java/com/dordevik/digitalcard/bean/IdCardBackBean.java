@@ -13,10 +13,6 @@ public class IdCardBackBean implements Serializable {
         return validPeriod;
     }
 
-    public void setValidPeriod(String validPeriod) {
-        this.validPeriod = validPeriod;
-    }
-
     public String getPath() {
         return path;
     }

@@ -35,7 +35,7 @@ public class CircleProgressView extends View {
     }
 
     public void setProgress(float progress) {
-        this.progress = Math.max(0, Math.min(100, progress));
+        this.progress = progress;
         invalidate();
     }
 

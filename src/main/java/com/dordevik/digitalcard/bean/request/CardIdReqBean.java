@@ -8,10 +8,6 @@ import java.io.Serializable;
 public class CardIdReqBean implements Serializable {
     private String cardId;
 
-    public String getCardId() {
-        return cardId;
-    }
-
     public void setCardId(String cardId) {
         this.cardId = cardId;
     }

@@ -11,32 +11,16 @@ public class CheckIdentityRequestBean implements Serializable {
     private String name;
     private String did;
 
-    public String getCardId() {
-        return cardId;
-    }
-
     public void setCardId(String cardId) {
         this.cardId = cardId;
-    }
-
-    public String getCode() {
-        return code;
     }
 
     public void setCode(String code) {
         this.code = code;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getDid() {
-        return did;
     }
 
     public void setDid(String did) {

@@ -10,24 +10,12 @@ public class DidCredentialRequestBean implements Serializable {
     private String did;
     private int credentialType;
 
-    public String getCardId() {
-        return cardId;
-    }
-
     public void setCardId(String cardId) {
         this.cardId = cardId;
     }
 
-    public String getDid() {
-        return did;
-    }
-
     public void setDid(String did) {
         this.did = did;
-    }
-
-    public int getCredentialType() {
-        return credentialType;
     }
 
     public void setCredentialType(int credentialType) {

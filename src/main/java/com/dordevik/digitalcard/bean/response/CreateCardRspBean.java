@@ -11,8 +11,4 @@ public class CreateCardRspBean implements Serializable {
     public String getCardId() {
         return cardId;
     }
-
-    public void setCardId(String cardId) {
-        this.cardId = cardId;
-    }
 }

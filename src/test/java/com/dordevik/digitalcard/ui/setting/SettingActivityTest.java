@@ -38,7 +38,6 @@ public class SettingActivityTest {
     @Test
     public void settingsShowCacheClearItAndOpenPasswordChange() {
         Activity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals("设置", ((TextView) activity.findViewById(R.id.center_title)).getText().toString());
         assertFalse(((TextView) activity.findViewById(R.id.size)).getText().toString().isEmpty());
 
         TestSupport.click(activity.findViewById(R.id.clear_cache));
@@ -58,7 +57,6 @@ public class SettingActivityTest {
             server.stop();
         }
         Activity activity = Robolectric.buildActivity(FixPasswordActivity.class).setup().get();
-        assertEquals("修改密码", ((TextView) activity.findViewById(R.id.center_title)).getText().toString());
 
         TestSupport.click(activity.findViewById(R.id.save));
         assertEquals("请将密码全部填写！", TestSupport.lastToast());

@@ -29,10 +29,6 @@ public class WheelView extends View {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint();
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
@@ -46,10 +42,6 @@ public class WheelView extends View {
     public void setAdapter(WheelAdapter<?> adapter) {
         this.adapter = adapter;
         setCurrentItem(currentItem);
-    }
-
-    public WheelAdapter<?> getAdapter() {
-        return adapter;
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -11,11 +12,13 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.digitalcard.Constants;
 import com.dordevik.digitalcard.R;
 import com.dordevik.digitalcard.TestSupport;
+import com.dordevik.digitalcard.bean.CardInfoBean;
+import com.dordevik.digitalcard.ui.main.CardMainActivity;
 import com.dordevik.digitalcard.ui.main.ScanActivity;
+import com.dordevik.digitalcard.ui.member.DigitalLicenseFragment;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -23,7 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import stubs.CardServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthorizationActivityTest {
@@ -32,13 +38,33 @@ public class AuthorizationActivityTest {
         return list.getChildAt(position).findViewById(R.id.check).getVisibility() == View.VISIBLE;
     }
 
-    @Test
-    public void scanResultLeadsThroughCodeAndCardChoiceToTheFinish() {
-        TestSupport.initSdk();
-        MMKVUtil.get().setString(Constants.MAIN_MEMBER_LIST,
-                "{\"list\":[{\"credentialId\":\"1\",\"union\":\"成都高新工会\"},{\"credentialId\":\"2\",\"union\":\"四川省工会\"}]}");
+    /** The main screen's licence list, loaded from the server, then its scan entry. */
+    private static Intent scanFromTheMainScreen() throws Exception {
+        CardServer server = CardServer.start(0);
+        try {
+            Constants.BASE_URL = server.url();
+            TestSupport.initSdk();
+            CardInfoBean card = TestSupport.saveCard(server.url(), "root-1", "did:test:1", "password1");
+            for (String name : new String[]{"张三", "李四"}) {
+                TestSupport.post(server.url(), "/identity/checkIdentity", "{\"cardId\":\"" + card.getCardId()
+                        + "\",\"did\":\"did:test:1\",\"name\":\"" + name + "\",\"code\":\"11010519491231002X\"}");
+            }
+            FragmentActivity main = Robolectric.buildActivity(CardMainActivity.class).setup().get();
+            RecyclerView licences = TestSupport.fragment(main, DigitalLicenseFragment.class).requireView().findViewById(R.id.list);
+            TestSupport.waitFor(() -> licences.getChildCount() == 2);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            shadowOf(main).clickMenuItem(android.R.id.home);
+            Intent[] scan = new Intent[1];
+            TestSupport.waitFor(() -> (scan[0] = shadowOf(main).getNextStartedActivity()) != null);
+            return scan[0];
+        } finally {
+            server.stop();
+        }
+    }
 
-        ActivityController<ScanActivity> scan = Robolectric.buildActivity(ScanActivity.class).setup();
+    @Test
+    public void scanResultLeadsThroughCodeAndCardChoiceToTheFinish() throws Exception {
+        ActivityController<ScanActivity> scan = Robolectric.buildActivity(ScanActivity.class, scanFromTheMainScreen()).setup();
         scan.get().onScanResultCallback(new Result("did:test:1", null, null, BarcodeFormat.QR_CODE));
         Intent next = shadowOf(scan.get()).getNextStartedActivity();
         assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
