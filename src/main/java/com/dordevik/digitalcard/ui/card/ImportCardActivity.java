@@ -45,12 +45,12 @@ import com.dordevik.digitalcard.util.key.KeyManager;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class ImportCardActivity extends BaseMVVMActivity<ActivityImportCardBinding, ImportCardViewModel> {
 
-    private ArrayList<String> words = new ArrayList<>(Arrays.asList("征求", "职业道德", "编成", "百年", "利害", "紧迫", "援企", "在职", "迎接", "市场", "能量", "恶劣"));
+    private ArrayList<String> words = new ArrayList<>(Collections.nCopies(12, ""));
 
     private WordAdapter wordAdapter;
 
@@ -140,6 +140,10 @@ public class ImportCardActivity extends BaseMVVMActivity<ActivityImportCardBindi
                         passWord = pass;
 
                         String seed = KeyManager.getInstance().getSeedBin(mnemonic);
+                        if (seed == null) {
+                            requestError(null);
+                            return;
+                        }
 
                         KeyBean mainKey = KeyManager.getInstance().getMainKey(seed);
 

@@ -7,12 +7,14 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.hutool.crypto.CryptoException;
 import cn.hutool.crypto.SmUtil;
 import cn.hutool.crypto.symmetric.SymmetricCrypto;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.JsonSyntaxException;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -163,8 +165,10 @@ public class CreateAccountActivity extends BaseMVVMActivity<ActivityCreateAccoun
                             keys.add(key1);
                             createAccountReqBean.setCreateKeyRequests(keys);
                             mViewModel.createAccount(CreateAccountActivity.this, createAccountReqBean);
-                        } catch (Exception e) {
+                        } catch (CryptoException | JsonSyntaxException e) {
                             ToastUtils.showLong("密码错误请重试！");
+                        } catch (Exception e) {
+                            ToastUtils.showLong("创建账户失败！请重试！");
                         }
                         new Handler().postDelayed(new Runnable() {
                             @Override

@@ -234,17 +234,17 @@ public class KeyManager {
         String hashBin = KeyUtil.getBinByBigInteger(new BigInteger(hashHex, 16), 256);
 
         //3.商+余数 （位数=（商位数+余数位数）/11 ）
-        byte[] wordsBytes = new byte[132];
+        int length = config.wordLength.length;
+        byte[] wordsBytes = new byte[length + length / 32];
         // Each char is '0' or '1', so each byte holds one bit.
-        for (int i = 0; i < config.wordLength.length; i++) {
+        for (int i = 0; i < length; i++) {
             wordsBytes[i] = Byte.parseByte("" + shang.charAt(i));
         }
-        // The first four bits of the 256-bit hash of the entropy string act as checksum, matching
-        // the check in getSeedBin.
-        wordsBytes[128] = Byte.parseByte("" + hashBin.charAt(0));
-        wordsBytes[129] = Byte.parseByte("" + hashBin.charAt(1));
-        wordsBytes[130] = Byte.parseByte("" + hashBin.charAt(2));
-        wordsBytes[131] = Byte.parseByte("" + hashBin.charAt(3));
+        // The first length / 32 bits of the 256-bit hash of the entropy string act as checksum,
+        // matching the check in getSeedBin.
+        for (int i = 0; i < length / 32; i++) {
+            wordsBytes[length + i] = Byte.parseByte("" + hashBin.charAt(i));
+        }
         //4.拆分 11位11位一组
         String[] wordsList = config.wordType.getWords().split("\n");
         ArrayList<String> words = new ArrayList<String>();
@@ -288,9 +288,11 @@ public class KeyManager {
             listMap.put(list[i], i);
         }
         for (int i = 0; i < words.size(); i++) {
-            // A word not in the list gives null and the following toString throws
-            // NullPointerException.
+            // A word not in the list fails the check like a wrong checksum.
             Integer j = listMap.get(words.get(i));
+            if (j == null) {
+                return null;
+            }
             String index = new BigInteger(j.toString()).toString(2);
             // Each index is left-padded to 11 bits, e.g. 5 becomes 00000000101.
             for (int d = 11 - index.length(); d > 0; d--) {
@@ -298,11 +300,12 @@ public class KeyManager {
             }
             shang.append(index);
         }
-        // Needs at least 132 bits, i.e. 12 words; fewer words make substring throw.
-        String hashHex = config.hashAlgorithm.hash256(shang.substring(0, 128));
+        // 11 bits a word: the entropy, then one checksum bit for each 32 bits of it.
+        int length = words.size() * 11 * 32 / 33;
+        String hashHex = config.hashAlgorithm.hash256(shang.substring(0, length));
         String hashBin = KeyUtil.getBinByBigInteger(new BigInteger(hashHex, 16), 256);
-        // 校验哈希值前四位
-        if (!hashBin.substring(0, 4).equals(shang.substring(128, 132))) {
+        // 校验哈希值前几位
+        if (!hashBin.substring(0, length / 32).equals(shang.substring(length, length + length / 32))) {
             return null;
         }
         // 助记词转种子
@@ -364,7 +367,7 @@ public class KeyManager {
         keyBean.setPublicBin(publicKey.publicKeyBin);
         keyBean.setPublicHex(KeyUtil.toHexString(publicKey.publicKeyBin));
         //4.生成地址
-        keyBean.setAddress(getAddress(keyBean.getPrivateHex()));
+        keyBean.setAddress(getAddress(keyBean.getPublicHex()));
 
         // 子公钥
         if (path.equals("/")) {
@@ -404,14 +407,14 @@ public class KeyManager {
         keyBean.setPublicBin(publicKey.publicKeyBin);
         keyBean.setPublicHex(KeyUtil.toHexString(publicKey.publicKeyBin));
         // 4.生成地址
-        keyBean.setAddress(getAddress(keyBean.getPrivateHex()));
+        keyBean.setAddress(getAddress(keyBean.getPublicHex()));
         return keyBean;
     }
 
     /**
      * 生成地址
      *
-     * @param publickHexKey 私钥
+     * @param publickHexKey 公钥
      */
     public String getAddress(String publickHexKey) {
         byte[] pubKey = publickHexKey.getBytes(StandardCharsets.UTF_8);

@@ -16,6 +16,7 @@ import org.bouncycastle.jcajce.provider.config.ProviderConfiguration;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.math.ec.ECPoint;
 import org.bouncycastle.math.ec.FixedPointCombMultiplier;
+import org.bouncycastle.util.encoders.Hex;
 
 public class SM2Algorithm extends AsymmetricEncryptionAlgorithm {
     @Override
@@ -57,9 +58,8 @@ public class SM2Algorithm extends AsymmetricEncryptionAlgorithm {
             pubKey.publicKeyBin = "0" + pubKey.publicKeyBin;
         }
 
-        // Uncompressed encoding starts with 0x04, so the hex string loses one leading zero and
-        // holds 129 digits rather than 130.
-        pubKey.publicKeyHex = (new BigInteger(Q.getEncoded(false))).toString(16);
+        // Uncompressed encoding: 0x04, then x and y, 130 hex digits.
+        pubKey.publicKeyHex = Hex.toHexString(Q.getEncoded(false));
 
         return pubKey;
     }

@@ -13,27 +13,27 @@ enum WordLength {
     /**
      * 15字
      */
-    WORD_15(128),
+    WORD_15(160),
 
     /**
      * 18字
      */
-    WORD_18(128),
+    WORD_18(192),
 
     /**
      * 21字
      */
-    WORD_21(128),
+    WORD_21(224),
 
     /**
      * 24字
      */
-    WORD_24(128),
+    WORD_24(256),
 
     ;
 
     /**
-     * Every constant holds 128, whatever its word count.
+     * Bits of entropy: 11 bits a word, less one checksum bit for each 32 bits.
      */
     public int length;
 

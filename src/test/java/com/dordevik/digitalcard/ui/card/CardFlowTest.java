@@ -178,6 +178,7 @@ public class CardFlowTest {
         Activity empty = Robolectric.buildActivity(ImportCardActivity.class).setup().get();
         RecyclerView word = empty.findViewById(R.id.word);
         TestSupport.waitFor(() -> word.getChildCount() == 12);
+        assertEquals("", ((TextView) word.getChildAt(0).findViewById(R.id.word)).getText().toString());
         type(word.getChildAt(5), R.id.word, "");
         TestSupport.click(empty.findViewById(R.id.submit));
         assertEquals("请您填写全部的助记词！", TestSupport.lastToast());
@@ -194,6 +195,12 @@ public class CardFlowTest {
         assertEquals(CardMainActivity.class.getName(), next.getComponent().getClassName());
 
         importWords(KeyManager.getInstance().getMnemonic());
+        TestSupport.waitFor(() -> "验证失败".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString()));
+
+        ArrayList<String> mistyped = KeyManager.getInstance().getMnemonic();
+        mistyped.set(3, "不是词");
+        ShadowDialog.reset();
+        importWords(mistyped);
         TestSupport.waitFor(() -> "验证失败".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString()));
     }
 }

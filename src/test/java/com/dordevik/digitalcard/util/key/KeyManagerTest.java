@@ -39,7 +39,7 @@ public class KeyManagerTest {
         assertNotEquals(main.getPrivateHex(), son.getPrivateHex());
         assertEquals(son.getPublicHex(), KeyManager.getInstance().getSonKey(seed, "m/0/0/0").getPublicHex());
         assertEquals(66, son.getPublicHex().length());
-        assertNotNull(son.getAddress());
+        assertEquals(KeyManager.getInstance().getAddress(son.getPublicHex()), son.getAddress());
     }
 
     @Test
@@ -49,6 +49,20 @@ public class KeyManagerTest {
         int last = WORDS.indexOf(mnemonic.get(11));
         mnemonic.set(11, WORDS.get(last ^ 1));
         assertNull(KeyManager.getInstance().getSeedBin(mnemonic));
+    }
+
+    @Test
+    public void twentyFourWordsHoldTheirOwnEntropyAndChecksum() {
+        KeyManager.Config config = new KeyManager.Config();
+        config.setWordLength(WordLength.WORD_24);
+        KeyManager.getInstance().init(config);
+        try {
+            ArrayList<String> mnemonic = KeyManager.getInstance().getMnemonic();
+            assertEquals(24, mnemonic.size());
+            assertNotNull(KeyManager.getInstance().getSeedBin(mnemonic));
+        } finally {
+            KeyManager.getInstance().init();
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -112,6 +113,7 @@ public class SecretKeyFragment extends BaseFragment<FragmentCreateCardCreatSecre
             }
         }, errpr.indexOf("点击重试"), errpr.indexOf(" 。"),  Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mBinding.creatErrorTip.setText(spanColor);
+        mBinding.creatErrorTip.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
 
