@@ -34,6 +34,12 @@ public class CardPrivacyInformationBean implements Serializable {
         private String name;
         private String id;
         private String union;
+        private String nation;
+        private String sex;
+        private String birthDay;
+        private String politicalOutlook;
+        private String addTime;
+        private String registrationArea;
 
         public String getName() {
             return name;
@@ -57,6 +63,54 @@ public class CardPrivacyInformationBean implements Serializable {
 
         public void setUnion(String union) {
             this.union = union;
+        }
+
+        public String getNation() {
+            return nation;
+        }
+
+        public void setNation(String nation) {
+            this.nation = nation;
+        }
+
+        public String getSex() {
+            return sex;
+        }
+
+        public void setSex(String sex) {
+            this.sex = sex;
+        }
+
+        public String getBirthDay() {
+            return birthDay;
+        }
+
+        public void setBirthDay(String birthDay) {
+            this.birthDay = birthDay;
+        }
+
+        public String getPoliticalOutlook() {
+            return politicalOutlook;
+        }
+
+        public void setPoliticalOutlook(String politicalOutlook) {
+            this.politicalOutlook = politicalOutlook;
+        }
+
+        public String getAddTime() {
+            return addTime;
+        }
+
+        public void setAddTime(String addTime) {
+            this.addTime = addTime;
+        }
+
+        public String getRegistrationArea() {
+            return registrationArea;
+        }
+
+        public void setRegistrationArea(String registrationArea) {
+            this.registrationArea = registrationArea;
         }
     }
 }

@@ -118,4 +118,12 @@ public class QrCodeActivity extends BaseMVVMActivity<ActivityIdQrcodeBinding, Qr
     protected void requestError(ErrorData error) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (null != timer) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -57,6 +57,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                             @Override
                             public void accept(Boolean o) throws Throwable {
                                 ToastUtils.showLong("缓存清理成功");
+                                initData();
                             }
                         });
             }
@@ -67,7 +68,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     public void initData() {
         // Failures reading the cache size are only logged, leaving the size text unchanged.
         try {
-            // The size shown is read once here and is not refreshed after the cache is cleared.
+            // The size shown is read here, and again after the cache is cleared.
             mBinding.size.setText(CacheDataManager.getTotalCacheSize(this));
         } catch (Exception e) {
             e.printStackTrace();

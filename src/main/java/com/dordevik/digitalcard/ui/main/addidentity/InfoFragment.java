@@ -130,6 +130,12 @@ public class InfoFragment extends BaseMvvmFragment<FragmentCreateAddIdentityInfo
                                 privateCardInfo.setName(mBinding.name.getText().toString().trim());
                                 privateCardInfo.setId(mBinding.idCard.getText().toString().trim());
                                 privateCardInfo.setUnion(mBinding.tradeUnion.getText().toString().trim());
+                                privateCardInfo.setNation(mBinding.nation.getText().toString().trim());
+                                privateCardInfo.setSex(mBinding.sex.getText().toString().trim());
+                                privateCardInfo.setBirthDay(mBinding.dateOfBirth.getText().toString().trim());
+                                privateCardInfo.setPoliticalOutlook(mBinding.politicalOutlook.getText().toString().trim());
+                                privateCardInfo.setAddTime(mBinding.addTime.getText().toString().trim());
+                                privateCardInfo.setRegistrationArea(mBinding.registrationArea.getText().toString().trim());
                                 bean.setPrivateCardInfo(privateCardInfo);
                                 MMKVUtil.get().setString("CARD_PRIVATE_INFO", new String(sm4.encrypt(GsonUtils.toJson(bean)), StandardCharsets.ISO_8859_1));
 

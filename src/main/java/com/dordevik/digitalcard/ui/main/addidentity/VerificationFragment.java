@@ -44,7 +44,6 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -208,7 +207,7 @@ public class VerificationFragment extends BaseMvvmFragment<FragmentCreateAddIden
                             }
                         });
                     }
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
                     @Override
@@ -297,10 +296,11 @@ public class VerificationFragment extends BaseMvvmFragment<FragmentCreateAddIden
      */
     private void changeCardBack() {
         if (null != idCardBackBean) {
-            String data = idCardBackBean.getValidPeriod().split("-")[1];
+            String[] period = idCardBackBean.getValidPeriod().split("-");
+            String data = period[period.length - 1];
 
-            //对证件有效期的截止日期进行处理
-            mBinding.data.setText(data.substring(0, 4) + "-" + data.substring(4, 6) + "-" + data.substring(6, 8));
+            //对证件有效期的截止日期进行处理，长期等非日期的截止日期照原样显示
+            mBinding.data.setText(data.matches("\\d{8}") ? data.substring(0, 4) + "-" + data.substring(4, 6) + "-" + data.substring(6, 8) : data);
 
             Glide.with(this).load(idCardBackBean.getPath()).into(mBinding.idCardImgBack);
 

@@ -17,12 +17,12 @@ public class MemberInfo3Fragment extends BaseFragment<FragmentMemberInfo3Binding
             public void onChanged(CardPrivacyInformationBean.PrivateCardInfo info) {
                 mBinding.name.setText(checkNull(info.getName()));
                 mBinding.idCard.setText(checkNull(info.getId()));
-                mBinding.nation.setText("汉族");
-                mBinding.sex.setText("女");
-                mBinding.birthDay.setText("");
-                mBinding.materialClockFace.setText("群众");
-                mBinding.addTime.setText("2022-06-01");
-                mBinding.registrationArea.setText("高新区");
+                mBinding.nation.setText(checkNull(info.getNation()));
+                mBinding.sex.setText(checkNull(info.getSex()));
+                mBinding.birthDay.setText(checkNull(info.getBirthDay()));
+                mBinding.materialClockFace.setText(checkNull(info.getPoliticalOutlook()));
+                mBinding.addTime.setText(checkNull(info.getAddTime()));
+                mBinding.registrationArea.setText(checkNull(info.getRegistrationArea()));
                 mBinding.union.setText(checkNull(info.getUnion()));
 
             }

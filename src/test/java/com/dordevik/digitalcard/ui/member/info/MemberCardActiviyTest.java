@@ -42,7 +42,9 @@ public class MemberCardActiviyTest {
             ((EditText) verify.findViewById(R.id.name)).setText("张三");
             ((EditText) verify.findViewById(R.id.card_id)).setText("11010519491231002X");
             TestSupport.click(verify.findViewById(R.id.next));
-            TestSupport.click(TestSupport.fragment(add, InfoFragment.class).requireView().findViewById(R.id.submit));
+            View info = TestSupport.fragment(add, InfoFragment.class).requireView();
+            ((TextView) info.findViewById(R.id.nation)).setText("回族");
+            TestSupport.click(info.findViewById(R.id.submit));
             TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             Dialog password = ShadowDialog.getLatestDialog();
             ((EditText) password.findViewById(R.id.pass)).setText("password1");
@@ -73,6 +75,7 @@ public class MemberCardActiviyTest {
                 View holder = TestSupport.fragment(activity, MemberInfo3Fragment.class).requireView();
                 assertEquals("张三", ((TextView) holder.findViewById(R.id.name)).getText().toString());
                 assertEquals("11010519491231002X", ((TextView) holder.findViewById(R.id.id_card)).getText().toString());
+                assertEquals("回族", ((TextView) holder.findViewById(R.id.nation)).getText().toString());
             }
         }
         assertEquals("关闭", ((TextView) activity.findViewById(R.id.next_b)).getText().toString());
