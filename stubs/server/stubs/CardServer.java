@@ -1,5 +1,5 @@
 // Stand-in for the card server that Constants.BASE_URL names on a private network, which cannot be
-// had here. It serves only the calls that the app's jobs make, keeps what it is told in memory and
+// had here. It serves only the calls that the app makes, keeps what it is told in memory and
 // answers from that, each reply wrapped as BaseResponse (code, msg, data): 200 on success, 500 with
 // a readable msg on a refusal. Start: see README; tests start it in-process with start(0).
 package stubs;

@@ -219,9 +219,7 @@ public class MMKVUtil {
         // Returns false without writing when the key is absent; otherwise reports commit's result.
         if (mmkv.contains(key)) {
 
-            boolean flag = mmkv.edit().remove(key).commit();
-
-            return flag;
+            return mmkv.edit().remove(key).commit();
         }
 
         return false;

@@ -65,7 +65,7 @@ public class CommonPartShadowPopupView extends PartShadowPopupView {
     /**
      * Starts as TYPE_SHENG, but the constructor overwrites it.
      */
-    private int currentType = 0;
+    private int currentType = TYPE_SHENG;
     private OnSecletItem onSecletItem;
 
     public CommonPartShadowPopupView(@NonNull Context context, int type, OnSecletItem onSecletItem) {

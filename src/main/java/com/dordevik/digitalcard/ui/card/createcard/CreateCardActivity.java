@@ -83,13 +83,13 @@ public class CreateCardActivity extends BaseMVVMActivity<ActivityCreateCardBindi
                 case 0:
                     fragment = new PasswordFragment();
                     break;
-                case 1:
+                case STEP_TWO_CREATE_SECRETKEY:
                     fragment = new SecretKeyFragment();
                     break;
-                case 2:
+                case STEP_THREE_ADDWORD:
                     fragment = new AddWordFragment();
                     break;
-                case 3:
+                case STEP_FOUR_FINISH:
                     fragment = new FinishFragment();
                     break;
             }

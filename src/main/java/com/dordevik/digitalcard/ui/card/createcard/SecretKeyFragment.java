@@ -73,7 +73,7 @@ public class SecretKeyFragment extends BaseFragment<FragmentCreateCardCreatSecre
                 }
                 // postValue rather than setValue, so the step change is queued to the main thread
                 // like the key values posted from the background thread.
-                activityViewModel.step.postValue(2);
+                activityViewModel.step.postValue(CreateCardActivity.STEP_THREE_ADDWORD);
             }
         });
 

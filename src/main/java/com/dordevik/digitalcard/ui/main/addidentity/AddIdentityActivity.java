@@ -51,8 +51,8 @@ public class AddIdentityActivity extends BaseMVVMActivity<ActivityAddIdentityBin
 
     @Override
     public void initData() {
-        int type = getIntent().getIntExtra("type", 0);
-        if (type == 1) {
+        int type = getIntent().getIntExtra("type", TYPE_CARD);
+        if (type == TYPE_INFO) {
             mBinding.viewPager.setCurrentItem(STEP_TWO_INFO);
         }
     }
@@ -88,10 +88,10 @@ public class AddIdentityActivity extends BaseMVVMActivity<ActivityAddIdentityBin
                 return fragment;
             }
             switch (position) {
-                case 0:
+                case TYPE_CARD:
                     fragment = new VerificationFragment();
                     break;
-                case 1:
+                case TYPE_INFO:
                     fragment = new InfoFragment();
                     break;
             }

@@ -46,21 +46,21 @@ public class ChooseUnionActivity extends BaseMVVMActivity<ActivityChooseUnionBin
         mBinding.sheng.setOnClickListener(new ChooseUnionActivity.OnSingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                showPartShadow(view, 0);
+                showPartShadow(view, CommonPartShadowPopupView.TYPE_SHENG);
             }
         });
 
         mBinding.shi.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                showPartShadow(view, 1);
+                showPartShadow(view, CommonPartShadowPopupView.TYPE_SHI);
             }
         });
 
         mBinding.xian.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                showPartShadow(view, 2);
+                showPartShadow(view, CommonPartShadowPopupView.TYPE_XIAN);
             }
         });
 
@@ -107,13 +107,13 @@ public class ChooseUnionActivity extends BaseMVVMActivity<ActivityChooseUnionBin
                         @Override
                         public void onSeclet(String seclet, int type) {
                             switch (type) {
-                                case 0:
+                                case CommonPartShadowPopupView.TYPE_SHENG:
                                     mBinding.sheng.setText(seclet);
                                     break;
-                                case 1:
+                                case CommonPartShadowPopupView.TYPE_SHI:
                                     mBinding.shi.setText(seclet);
                                     break;
-                                case 2:
+                                case CommonPartShadowPopupView.TYPE_XIAN:
                                     mBinding.xian.setText(seclet);
                                     break;
                             }

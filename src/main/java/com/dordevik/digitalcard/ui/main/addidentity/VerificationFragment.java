@@ -107,7 +107,7 @@ public class VerificationFragment extends BaseMvvmFragment<FragmentCreateAddIden
                 activityViewModel.idCardBackBean().postValue(idCardBackBean);
 
                 //下一步
-                activityViewModel.getStep().postValue(1);
+                activityViewModel.getStep().postValue(AddIdentityActivity.STEP_TWO_INFO);
             }
         });
     }

@@ -52,7 +52,7 @@ public class ChooseCardFragment extends BaseFragment<FragmentAuthorizationChoose
             public void onSingleClick(View v) {
 
                 //跳转到第三步成功页面
-                activityViewModel.step.postValue(2);
+                activityViewModel.step.postValue(AuthorizationActivity.STEP_THREE_FINISH);
             }
         });
 

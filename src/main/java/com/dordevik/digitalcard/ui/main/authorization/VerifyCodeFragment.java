@@ -33,7 +33,7 @@ public class VerifyCodeFragment extends BaseFragment<FragmentAuthorizationVerify
                 }
 
                 //跳转到第2步选择证件页面
-                activityViewModel.step.postValue(1);
+                activityViewModel.step.postValue(AuthorizationActivity.STEP_TWO_CHOOSE_ACCOUNT);
             }
         });
     }
