@@ -8,6 +8,7 @@ import com.dordevik.common.mvvm.BaseViewModel;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.common.net.Api;
 import com.dordevik.common.net.base.BaseResponse;
+import com.dordevik.digitalcard.Constants;
 import com.dordevik.digitalcard.bean.response.CardInfoRspBean;
 import com.dordevik.digitalcard.net.ApiService;
 
@@ -40,7 +41,7 @@ public class ImportCardViewModel extends BaseViewModel {
                 ErrorData errorData = new ErrorData();
                 // Type 1 lets the screen tell an import failure apart from other errors on the
                 // shared error stream.
-                errorData.type = 1;
+                errorData.type = Constants.ERROR_IMPORT_CARD;
                 errorData.msg = e.getMessage();
                 errorLiveData.postValue(errorData);
             }

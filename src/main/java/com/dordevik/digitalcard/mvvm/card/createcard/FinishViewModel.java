@@ -9,6 +9,7 @@ import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.common.net.Api;
 import com.dordevik.common.net.base.BaseObserver;
 import com.dordevik.common.net.base.BaseResponse;
+import com.dordevik.digitalcard.Constants;
 import com.dordevik.digitalcard.bean.request.CreateCardReqBean;
 import com.dordevik.digitalcard.bean.response.CreateCardRspBean;
 import com.dordevik.digitalcard.net.ApiService;
@@ -44,7 +45,7 @@ public class FinishViewModel extends BaseViewModel {
             public void onFailure(Throwable e) {
                 ErrorData data = new ErrorData();
                 // Type 2 marks errors from this request on the shared error stream.
-                data.type = 2;
+                data.type = Constants.ERROR_CREATE_CARD;
                 data.msg = e.getMessage();
                 errorLiveData.postValue(data);
             }

@@ -1,4 +1,4 @@
-package com.dordevik.digitalcard.mvvm;
+package com.dordevik.digitalcard.mvvm.main.addidentity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -7,7 +7,6 @@ import com.dordevik.digitalcard.Constants;
 import com.dordevik.digitalcard.TestSupport;
 import com.dordevik.digitalcard.bean.CardInfoBean;
 import com.dordevik.digitalcard.bean.request.CheckIdentityRequestBean;
-import com.dordevik.digitalcard.mvvm.main.addidentity.InfoViewModel;
 import com.dordevik.digitalcard.ui.setting.SettingActivity;
 
 import org.junit.Test;
@@ -21,7 +20,7 @@ import stubs.CardServer;
  * A view model branch that no screen test reaches: the server refusing an identity check.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardServerJobsTest {
+public class InfoViewModelTest {
 
     @Test
     public void refusedIdentityCheckPostsARequestError() throws Exception {
